@@ -275,8 +275,7 @@ public class Input extends Activity implements View.OnClickListener{
 		//тип счетчика--------------------------------------------------------------------------------------------------
 		TYPE_SCHET = Pref.getInstance(ctx).getTYPE_SCHET();
 		radio_buttons();
-		// Id 0 loads the newest record of the current type. POS is not reset here, so the
-		// navigation offset can disagree with the record displayed.
+		// Id 0 loads the newest record of the current type and sets POS back to it.
 		LOAD_LAST_DATA(0);
 		SHEMA_COLOR = Pref.getInstance(ctx).getSHEMA_COLOR();
 		Shema_Color shema_color = new Shema_Color(this, SHEMA_COLOR);
@@ -590,6 +589,10 @@ public class Input extends Activity implements View.OnClickListener{
 	private void LOAD_LAST_DATA(int id) {
 		
 		String month, year, data1, data2, cost1, cost2, sum1, sum2, res1, res2;
+		// The newest record is shown, so browsing starts again from it.
+		if (id == 0) {
+			POS = 0;
+		}
 		
 		if (TYPE_SCHET == 1) {
 			//Двухтарифный---------------------------------------------------------------------------------------------------------	

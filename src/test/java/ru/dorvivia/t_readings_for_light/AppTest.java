@@ -2,6 +2,7 @@ package ru.dorvivia.t_readings_for_light;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,6 +42,15 @@ public abstract class AppTest {
 
 	static Pref pref() {
 		return Pref.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+	}
+
+	/** Inserts a row into Main, as Input saves it, from column and value pairs. */
+	static void record(String... columnsAndValues) {
+		ContentValues row = new ContentValues();
+		for (int i = 0; i < columnsAndValues.length; i += 2) {
+			row.put(columnsAndValues[i], columnsAndValues[i + 1]);
+		}
+		DBHelper.getDBconnect().insert("Main", null, row);
 	}
 
 	static void idle() {
