@@ -113,6 +113,8 @@ public class InputTest extends AppTest {
 		pref().setED_1("4");
 		open();
 		assertFalse(input.findViewById(R.id.ed_2_input).isShown());
+		// the banner, with no ad, leaves the screen to the fields
+		assertTrue(input.findViewById(R.id.btn_input).getHeight() > 0);
 		months(5, 4);
 		type(R.id.ed_1_input_last, "5000");
 		type(R.id.ed_1_input, "5150");

@@ -16,6 +16,12 @@ public class BannerAdView extends View {
 		super(context, attrs);
 	}
 
+	/** With no ad loaded the banner takes no height. */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+	}
+
 	public void setAdUnitId(String adUnitId) {
 	}
 
