@@ -148,8 +148,8 @@ public class Input extends Activity implements View.OnClickListener{
 			
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View itemView, int position, long rowId) {
-				// Position 0 ("--") clears FLAG but leaves MONTH and MONTH_POS at their previous
-				// values.
+				// Position 0 ("--") clears FLAG, so BTN_INPUT sees no month chosen; MONTH and
+				// MONTH_POS keep their previous values.
 				if (parent.getSelectedItemPosition() >= 1) {
 					FLAG = 1;
 					MONTH = parent.getSelectedItem().toString();
@@ -390,7 +390,7 @@ public class Input extends Activity implements View.OnClickListener{
 	 * nothing is saved and no message is shown.
 	 */
 	private void BTN_INPUT() {
-		if ((MONTH_POS != MONTH_POS_last) && (MONTH_POS != 0) && (MONTH_POS_last != 0)) {
+		if ((MONTH_POS != MONTH_POS_last) && (FLAG == 1) && (FLAG_last == 1)) {
 			if (TYPE_SCHET == 1) {
 				if ((ed_1_input.getText() != null) && 
 						(ed_2_input.getText() != null) && 

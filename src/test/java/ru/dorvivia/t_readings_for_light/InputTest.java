@@ -132,6 +132,7 @@ public class InputTest extends AppTest {
 		type(R.id.ed_2_input_last, "4500");
 		type(R.id.ed_1_input, "12500");
 		type(R.id.ed_2_input, "4600");
+		months(5, 4);
 		months(5, 0);
 		click(R.id.btn_input);
 		assertEquals("Проверьте месяца, они не должны быть пустыми и равными", toastText());
