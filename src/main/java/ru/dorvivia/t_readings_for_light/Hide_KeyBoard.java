@@ -19,11 +19,8 @@ public class Hide_KeyBoard {
 			view.setOnTouchListener(new View.OnTouchListener() {
 				@Override
 				public boolean onTouch(View v, MotionEvent event) {
-					View focus = activity.getCurrentFocus();
-					if (focus != null) {
-						InputMethodManager imm = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
-						imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
-					}
+					InputMethodManager imm = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
+					imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
 					// Вернуть false, чтобы касание дошло до самого элемента
 					return false;
 				}
