@@ -2,9 +2,11 @@ package ru.dorvivia.t_readings_for_light;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -13,6 +15,7 @@ import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -23,6 +26,25 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+
+	/** The screen that a test drives through its own views. */
+	Activity screen;
+
+	<T extends Activity> T open(Class<T> activity) {
+		T opened = Robolectric.buildActivity(activity).setup().get();
+		idle();
+		screen = opened;
+		return opened;
+	}
+
+	void click(int id) {
+		screen.findViewById(id).performClick();
+		idle();
+	}
+
+	void type(int id, String text) {
+		((EditText) screen.findViewById(id)).setText(text);
+	}
 
 	@After
 	public void dropSingletons() throws Exception {

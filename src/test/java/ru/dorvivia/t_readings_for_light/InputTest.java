@@ -9,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,18 +21,7 @@ public class InputTest extends AppTest {
 	private Input input;
 
 	private Input open() {
-		input = Robolectric.buildActivity(Input.class).setup().get();
-		idle();
-		return input;
-	}
-
-	private void click(int id) {
-		input.findViewById(id).performClick();
-		idle();
-	}
-
-	private void type(int id, String text) {
-		((EditText) input.findViewById(id)).setText(text);
+		return input = open(Input.class);
 	}
 
 	private String text(int id) {

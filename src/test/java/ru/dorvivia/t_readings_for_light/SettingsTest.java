@@ -9,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class SettingsTest extends AppTest {
@@ -22,18 +20,7 @@ public class SettingsTest extends AppTest {
 	private Settings settings;
 
 	private Settings open() {
-		settings = Robolectric.buildActivity(Settings.class).setup().get();
-		idle();
-		return settings;
-	}
-
-	private void click(int id) {
-		settings.findViewById(id).performClick();
-		idle();
-	}
-
-	private void type(int id, String text) {
-		((EditText) settings.findViewById(id)).setText(text);
+		return settings = open(Settings.class);
 	}
 
 	private void select(int id, int position) {
