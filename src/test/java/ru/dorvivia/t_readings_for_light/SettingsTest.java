@@ -143,6 +143,10 @@ public class SettingsTest extends AppTest {
 		open();
 		assertTrue(((android.widget.RadioButton) settings.findViewById(R.id.r_fon3)).isChecked());
 		assertEquals(R.drawable.selector_btn_sh3, resId(settings.findViewById(R.id.btn_aplay_sms).getBackground()));
+		click(R.id.tv_example);
+		Dialog example = dialog("Пример");
+		assertEquals(Color.argb(250, 35, 77, 115), ((ColorDrawable) example.findViewById(R.id.lay_dialog_msg2).getBackground()).getColor());
+		assertEquals(R.drawable.selector_btn_sh3, resId(example.findViewById(R.id.dialog_btn_next).getBackground()));
 	}
 
 	private void changeAndGoBack() {
@@ -182,7 +186,9 @@ public class SettingsTest extends AppTest {
 	public void exampleOpensDialogThreeAndOkClosesIt() {
 		open();
 		click(R.id.tv_example);
-		press(dialog("Пример"), R.id.dialog_btn_next);
+		Dialog example = dialog("Пример");
+		assertEquals(Color.rgb(90, 156, 177), ((ColorDrawable) example.findViewById(R.id.lay_dialog_msg2).getBackground()).getColor());
+		press(example, R.id.dialog_btn_next);
 		assertNull(shadowOf(settings).getDialogById(3));
 	}
 }
