@@ -1,6 +1,7 @@
 package ru.dorvivia.t_readings_for_light;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * This screen lists other apps. Each entry is clickable three ways, through its icon, title and
@@ -115,39 +117,42 @@ public class Other_Soft extends Activity implements View.OnClickListener {
 		if (view.getId() == R.id.img_other_soft_back) {
 			finish();
 		}	
-		// None of these market: launches is wrapped in try/catch. On a device with no app that
-		// handles the market: scheme, startActivity throws ActivityNotFoundException and the
-		// activity crashes, unlike the guarded rating link in Main.
-		if (view.getId() == R.id.img_soft0 || view.getId() == R.id.tv_soft0 || view.getId() == R.id.text_soft0) {						    
-		    Intent intent = new Intent(Intent.ACTION_VIEW);
-		    intent.setData(Uri.parse("market://details?id=ru.dorvivia.t_muzh_na_chas"));
-		    startActivity(intent);					
-		}			
-		if (view.getId() == R.id.img_soft1 || view.getId() == R.id.tv_soft1 || view.getId() == R.id.text_soft1) {			
-		    Intent intent = new Intent(Intent.ACTION_VIEW);
-		    intent.setData(Uri.parse("market://details?id=ru.dorvivia.vichislashka"));
-		    startActivity(intent);					
-		}	
-		if (view.getId() == R.id.img_soft2 || view.getId() == R.id.tv_soft2 || view.getId() == R.id.text_soft2) {						    
-		    Intent intent = new Intent(Intent.ACTION_VIEW);
-		    intent.setData(Uri.parse("market://details?id=ru.dorvivia.t_find_the_pair"));
-		    startActivity(intent);					
-		}	
-		if (view.getId() == R.id.img_soft3 || view.getId() == R.id.tv_soft3 || view.getId() == R.id.text_soft3) {						    
-		    Intent intent = new Intent(Intent.ACTION_VIEW);
-		    intent.setData(Uri.parse("market://details?id=ru.dorvivia.add_to_contact"));
-		    startActivity(intent);					
-		}	
-		if (view.getId() == R.id.img_soft5 || view.getId() == R.id.tv_soft5 || view.getId() == R.id.text_soft5) {						    
-		    Intent intent = new Intent(Intent.ACTION_VIEW);
-		    intent.setData(Uri.parse("market://details?id=ru.dorvivia.u_my_beauty_and_health"));
-		    startActivity(intent);					
-		}	
-		if (view.getId() == R.id.img_soft6 || view.getId() == R.id.tv_soft6 || view.getId() == R.id.text_soft6) {						    
-		    Intent intent = new Intent(Intent.ACTION_VIEW);
-		    intent.setData(Uri.parse("market://details?id=ru.dorvivia.game_hurry_up"));
-		    startActivity(intent);					
-		}		
+		// A market: page needs a store app to open it. When none is present, startActivity throws,
+		// and the catch turns that into a retry toast, as the rating link in Main does.
+		try {
+			if (view.getId() == R.id.img_soft0 || view.getId() == R.id.tv_soft0 || view.getId() == R.id.text_soft0) {						    
+			    Intent intent = new Intent(Intent.ACTION_VIEW);
+			    intent.setData(Uri.parse("market://details?id=ru.dorvivia.t_muzh_na_chas"));
+			    startActivity(intent);					
+			}			
+			if (view.getId() == R.id.img_soft1 || view.getId() == R.id.tv_soft1 || view.getId() == R.id.text_soft1) {			
+			    Intent intent = new Intent(Intent.ACTION_VIEW);
+			    intent.setData(Uri.parse("market://details?id=ru.dorvivia.vichislashka"));
+			    startActivity(intent);					
+			}	
+			if (view.getId() == R.id.img_soft2 || view.getId() == R.id.tv_soft2 || view.getId() == R.id.text_soft2) {						    
+			    Intent intent = new Intent(Intent.ACTION_VIEW);
+			    intent.setData(Uri.parse("market://details?id=ru.dorvivia.t_find_the_pair"));
+			    startActivity(intent);					
+			}	
+			if (view.getId() == R.id.img_soft3 || view.getId() == R.id.tv_soft3 || view.getId() == R.id.text_soft3) {						    
+			    Intent intent = new Intent(Intent.ACTION_VIEW);
+			    intent.setData(Uri.parse("market://details?id=ru.dorvivia.add_to_contact"));
+			    startActivity(intent);					
+			}	
+			if (view.getId() == R.id.img_soft5 || view.getId() == R.id.tv_soft5 || view.getId() == R.id.text_soft5) {						    
+			    Intent intent = new Intent(Intent.ACTION_VIEW);
+			    intent.setData(Uri.parse("market://details?id=ru.dorvivia.u_my_beauty_and_health"));
+			    startActivity(intent);					
+			}	
+			if (view.getId() == R.id.img_soft6 || view.getId() == R.id.tv_soft6 || view.getId() == R.id.text_soft6) {						    
+			    Intent intent = new Intent(Intent.ACTION_VIEW);
+			    intent.setData(Uri.parse("market://details?id=ru.dorvivia.game_hurry_up"));
+			    startActivity(intent);					
+			}
+		} catch (ActivityNotFoundException e) {
+			CustomToast.makeText(Other_Soft.this, "Попробуйте еще раз", Toast.LENGTH_SHORT, "warning").show();
+		}
 	}			
 
 }

@@ -25,6 +25,9 @@ public class Other_SoftTest extends AppTest {
 				assertEquals("market://details?id=ru.dorvivia." + apps[i], shadowOf(other).getNextStartedActivity().getDataString());
 			}
 		}
+		shadowOf(other.getApplication()).checkActivities(true);
+		other.findViewById(R.id.tv_soft3).performClick();
+		assertEquals("Попробуйте еще раз", toastText());
 		other.findViewById(R.id.img_other_soft_back).performClick();
 		assertTrue(other.isFinishing());
 	}
