@@ -621,51 +621,59 @@ public class Settings extends Activity implements View.OnClickListener, Compound
         // only after the prices are written.
         int sum = 0;
 
-        // ДВУХТАРИФНЫЙ СЧЕТ
-        if (TYPE_SCHET == 1)
+        // A price that is not a number, such as a lone ".", gets dialog 1 like an empty one.
+        try
         {
-            if (ed_1.getText() == null
-                    || ed_2.getText() == null
-                    || ed_1.getText().toString().isEmpty()
-                    || ed_2.getText().toString().isEmpty()
-                    || Float.parseFloat(ed_1.getText().toString()) <= 0
-                    || Float.parseFloat(ed_2.getText().toString()) <= 0)
+            // ДВУХТАРИФНЫЙ СЧЕТ
+            if (TYPE_SCHET == 1)
             {
+                if (ed_1.getText() == null
+                        || ed_2.getText() == null
+                        || ed_1.getText().toString().isEmpty()
+                        || ed_2.getText().toString().isEmpty()
+                        || Float.parseFloat(ed_1.getText().toString()) <= 0
+                        || Float.parseFloat(ed_2.getText().toString()) <= 0)
+                {
 
-                showDialog(1);
+                    showDialog(1);
 
+                }
+                else
+                {
+                    Pref.getInstance(ctx).setED_1(ed_1.getText().toString());
+                    Pref.getInstance(ctx).setED_2(ed_2.getText().toString());
+                    sum = 1;
+                    flag = 0;
+                }
+            }
+            // ОДНОТАРИФНЫЙ СЧЕТ
+            else if (TYPE_SCHET == 2)
+            {
+                if (ed_1.getText() == null
+                        || ed_1.getText().toString().isEmpty()
+                        || Float.parseFloat(ed_1.getText().toString()) <= 0)
+                {
+                    showDialog(1);
+
+                }
+                else
+                {
+                    Pref.getInstance(ctx).setED_1(ed_1.getText().toString());
+                    // A one-rate tariff keeps no second price, so a stale day/night value is deleted.
+                    Pref.getInstance(ctx).delED_2();
+                    sum = 1;
+                    flag = 0;
+                }
             }
             else
             {
-                Pref.getInstance(ctx).setED_1(ed_1.getText().toString());
-                Pref.getInstance(ctx).setED_2(ed_2.getText().toString());
-                sum = 1;
-                flag = 0;
+                CustomToast.makeText(getApplicationContext(), "Нужно выбрать тип тарифа",
+                        0, "warning").show();
             }
         }
-        // ОДНОТАРИФНЫЙ СЧЕТ
-        else if (TYPE_SCHET == 2)
+        catch (NumberFormatException e)
         {
-            if (ed_1.getText() == null
-                    || ed_1.getText().toString().isEmpty()
-                    || Float.parseFloat(ed_1.getText().toString()) <= 0)
-            {
-                showDialog(1);
-
-            }
-            else
-            {
-                Pref.getInstance(ctx).setED_1(ed_1.getText().toString());
-                // A one-rate tariff keeps no second price, so a stale day/night value is deleted.
-                Pref.getInstance(ctx).delED_2();
-                sum = 1;
-                flag = 0;
-            }
-        }
-        else
-        {
-            CustomToast.makeText(getApplicationContext(), "Нужно выбрать тип тарифа",
-                    0, "warning").show();
+            showDialog(1);
         }
         // This runs even when price validation fails, so the colour scheme is kept either way.
         Pref.getInstance(ctx).setSHEMA_COLOR(SHEMA_COLOR);

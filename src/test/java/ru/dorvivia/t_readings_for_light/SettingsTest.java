@@ -68,7 +68,7 @@ public class SettingsTest extends AppTest {
 	}
 
 	@Test
-	public void emptyOrZeroPriceOpensDialogOneAndSavesNothing() {
+	public void emptyZeroOrUnreadablePriceOpensDialogOneAndSavesNothing() {
 		open();
 		click(R.id.r_1);
 		type(R.id.ed_1, "5.5");
@@ -76,6 +76,9 @@ public class SettingsTest extends AppTest {
 		press(dialog("Внимание!"), R.id.dialog_btn_next);
 		assertNull(shadowOf(settings).getDialogById(1));
 		type(R.id.ed_2, "0");
+		click(R.id.btn_save);
+		press(dialog("Внимание!"), R.id.dialog_btn_next);
+		type(R.id.ed_2, ".");
 		click(R.id.btn_save);
 		dialog("Внимание!");
 		assertEquals("", pref().getED_1());
