@@ -386,8 +386,8 @@ public class Input extends Activity implements View.OnClickListener{
 
 	/**
 	 * Saving requires both months to be chosen and different from each other. Two-rate meters need
-	 * all four fields filled; single-rate meters need only the current value. If a field is empty,
-	 * nothing is saved and no message is shown.
+	 * all four fields filled; single-rate meters need the current and previous values. If a field
+	 * is empty, nothing is saved and no message is shown.
 	 */
 	private void BTN_INPUT() {
 		if ((MONTH_POS != MONTH_POS_last) && (FLAG == 1) && (FLAG_last == 1)) {
@@ -406,8 +406,12 @@ public class Input extends Activity implements View.OnClickListener{
 				}
 				
 			} else if (TYPE_SCHET == 2) {
+				// The previous reading is required too, as for two-rate meters: the first save
+				// stores it as the baseline that every later consumption is counted from.
 				if ((ed_1_input.getText() != null) &&
-						(!ed_1_input.getText().toString().isEmpty())) {
+						(!ed_1_input.getText().toString().isEmpty()) &&
+						(ed_1_input_last.getText() != null) &&
+						(!ed_1_input_last.getText().toString().isEmpty())) {
 					SAVE_2();
 				}
 			}
@@ -556,10 +560,13 @@ public class Input extends Activity implements View.OnClickListener{
 			// type-2 record.
 			Cursor c1 = db.rawQuery("select max(_id),data_sutki from Main where type=2 order by _id;", null);
 			if (c1 != null) {
-				if (c1.moveToFirst()) {
-					data_sutki = Long.parseLong(c1.getString(c1.getColumnIndexOrThrow("data_sutki")));
+				try {
+					if (c1.moveToFirst()) {
+						data_sutki = Long.parseLong(c1.getString(c1.getColumnIndexOrThrow("data_sutki")));
+					}
+				} finally {
+					c1.close();
 				}
-				c1.close();
 			}
 			
 			int res1 = (int)(Long.parseLong(ed_1_input.getText().toString()) - data_sutki);

@@ -103,8 +103,11 @@ public class InputTest extends AppTest {
 		// the banner, with no ad, leaves the screen to the fields
 		assertTrue(input.findViewById(R.id.btn_input).getHeight() > 0);
 		months(5, 4);
-		type(R.id.ed_1_input_last, "5000");
+		// the first save needs the previous reading as its baseline
 		type(R.id.ed_1_input, "5150");
+		click(R.id.btn_input);
+		assertEquals(0, rows());
+		type(R.id.ed_1_input_last, "5000");
 		click(R.id.btn_input);
 		assertEquals(2, rows());
 		assertEquals("[05, null, null, null, null, 150, 600.0]", java.util.Arrays.toString(newestRow()));
