@@ -80,6 +80,6 @@ public class CustomToast extends Toast {
 	public static Toast makeText(Context context, int resId, int duration)
 			throws Resources.NotFoundException {
 		return makeText(context, context.getResources().getText(resId),
-				duration);
+				duration, "warning");
 	}
 }

@@ -1028,13 +1028,12 @@ public class Input extends Activity implements View.OnClickListener{
 			int razn_razr = 0;
 			
 			razn_razr = RAZRAYD - ed_1_input_last.getText().toString().length();
-			if (razn_razr >= 0) {
+			// Both readings must fit RAZRAYD digits, else "Er" is returned.
+			if (razn_razr >= 0 && ed_2_input_last.getText().toString().length() <= RAZRAYD) {
 				for (int i=0; i < razn_razr; i++) {
 					s1 = s1 + "0"; 
 				}
 			
-				// Only the day reading's length is checked against RAZRAYD. If the night reading
-				// is longer, this loop simply adds no padding and "Er" is not returned.
 				razn_razr = RAZRAYD - ed_2_input_last.getText().toString().length();
 				for (int j=0; j < razn_razr; j++) {
 					s2 = s2 + "0"; 

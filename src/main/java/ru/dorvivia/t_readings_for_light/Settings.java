@@ -116,7 +116,7 @@ public class Settings extends Activity implements View.OnClickListener, Compound
         // This must be read before radio_buttons(), which draws the tariff controls from it.
         TYPE_SCHET = Pref.getInstance(ctx).getTYPE_SCHET();
 
-        // The spinners restore their saved positions here. Any selection callback can set flag, so
+        // The spinners restore their saved positions here. Restoring them sets no flag, and
         // radio_buttons() clears flag again afterwards.
         My_Spinner();
 
@@ -176,13 +176,17 @@ public class Settings extends Activity implements View.OnClickListener, Compound
                 {
                     ENEGROSBIT = parent.getSelectedItem().toString();
                     POS = parent.getSelectedItemPosition();
-                    flag = 1;
                 }
                 else
                 {
                     ENEGROSBIT = "";
                     POS = 0;
-                    flag = 0;
+                }
+                // The stored choice, restored on opening, is no change; the placeholder clears
+                // no earlier one.
+                if (POS != Pref.getInstance(ctx).getPOS())
+                {
+                    flag = 1;
                 }
             }
 
@@ -206,14 +210,16 @@ public class Settings extends Activity implements View.OnClickListener, Compound
                 {
                     RAZRAYD = Integer.parseInt(parent.getSelectedItem().toString());
                     POS1 = parent.getSelectedItemPosition();
-                    flag = 1;
                 }
                 else
                 {
                     // RAZRAYD 0 means no digit count was chosen, and the SMS button rejects it.
                     RAZRAYD = 0;
                     POS1 = 0;
-                    flag = 0;
+                }
+                if (POS1 != Pref.getInstance(ctx).getPOS1())
+                {
+                    flag = 1;
                 }
             }
 
@@ -489,12 +495,13 @@ public class Settings extends Activity implements View.OnClickListener, Compound
         // no radio of its own.
         if (v.getId() == R.id.btn_default_fon)
         {
-            flag = 0;
             SHEMA_COLOR = 0;
             Pref.getInstance(ctx).setSHEMA_COLOR(SHEMA_COLOR);
             r_fon1.setChecked(false);
             r_fon2.setChecked(false);
             r_fon3.setChecked(false);
+            // After the radios, whose unchecking calls onCheckedChanged and sets flag.
+            flag = 0;
             Shema_Color shema_Color = new Shema_Color(this, SHEMA_COLOR);
             shema_Color.Shema_Settings(lay, settings_bar, settings_fon1, settings_fon2, settings_fon3, settings_fon4,
                     btn_save, btn_aplay_sms, btn_save_fon, btn_default_fon, r_1, r_2, r_fon1, r_fon2, r_fon3
