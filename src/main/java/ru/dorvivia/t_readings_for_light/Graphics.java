@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.jjoe64.graphview.BarGraphView;
 import com.jjoe64.graphview.GraphView;
@@ -61,7 +63,7 @@ public class Graphics extends Activity implements View.OnClickListener {
 	else {
 
 		CustomToast.makeText(getApplicationContext(), 
-	("Похоже Вы еще не вводили показания"), 0, "warning").show();
+	("Похоже Вы еще не вводили показания"), Toast.LENGTH_SHORT, "warning").show();
 		
 		tv_text1.setVisibility(View.INVISIBLE);
 		tv_text2.setVisibility(View.INVISIBLE);
@@ -170,7 +172,7 @@ data[list_ - COUNT_] = new GraphView.GraphViewData(Integer.parseInt(month), sum_
  GraphView graphView = new BarGraphView(this, "");
  ((BarGraphView) graphView).addSeries(exampleSeries);
  graphView.setHorizontalLabels(monthNumbers);
- graphView.setBackgroundColor(0xFF888888);
+ graphView.setBackgroundColor(Color.GRAY);
  graphView.setAlpha(0.7f);
  LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
  layout.addView(graphView);
@@ -179,7 +181,7 @@ data[list_ - COUNT_] = new GraphView.GraphViewData(Integer.parseInt(month), sum_
 	   else {
 	   // This also runs when only one record exists.
 	   CustomToast.makeText(getApplicationContext(), 
-	    ("У вас нет данных для построения гистограммы"), 0, "warning").show();
+	    ("У вас нет данных для построения гистограммы"), Toast.LENGTH_SHORT, "warning").show();
 
 	    tv_text1.setVisibility(View.INVISIBLE);
 		tv_text2.setVisibility(View.INVISIBLE);

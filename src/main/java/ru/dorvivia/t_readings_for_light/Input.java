@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.yandex.mobile.ads.banner.BannerAdView;
 
@@ -256,7 +257,7 @@ public class Input extends Activity implements View.OnClickListener{
 			img_right.setVisibility(View.INVISIBLE);
 			img_delete.setVisibility(View.INVISIBLE);
         	
-        	CustomToast.makeText(getApplicationContext(), "Сначала выберите тариф в настройках и укажите стоимость кВт", 0, "warning").show();
+        	CustomToast.makeText(getApplicationContext(), "Сначала выберите тариф в настройках и укажите стоимость кВт", Toast.LENGTH_SHORT, "warning").show();
     	
     		}
     	// Sets flag, which is not read anywhere in this class.
@@ -332,12 +333,12 @@ public class Input extends Activity implements View.OnClickListener{
 						Pref.getInstance(ctx).getNOMER_SCHET().isEmpty() ||
 						(Pref.getInstance(ctx).getPOS() == 0) ||
 						(Pref.getInstance(ctx).getPOS1() == 0) ) {
-					CustomToast.makeText(getApplicationContext(), "Сначала необходимо выполнить настройку по отправке СМС", 0, "warning").show();
+					CustomToast.makeText(getApplicationContext(), "Сначала необходимо выполнить настройку по отправке СМС", Toast.LENGTH_SHORT, "warning").show();
 				} else {
 					showDialog(4);
 				}
 			} else {
-				CustomToast.makeText(getApplicationContext(), "Сначала нужно добавить хотя бы одну запись показаний" , 0, "warning").show();
+				CustomToast.makeText(getApplicationContext(), "Сначала нужно добавить хотя бы одну запись показаний" , Toast.LENGTH_SHORT, "warning").show();
 			}
 		}
 		
@@ -416,7 +417,7 @@ public class Input extends Activity implements View.OnClickListener{
 				}
 			}
 		} else {
-			CustomToast.makeText(getApplicationContext(), "Проверьте месяца, они не должны быть пустыми и равными", 0, "warning").show();
+			CustomToast.makeText(getApplicationContext(), "Проверьте месяца, они не должны быть пустыми и равными", Toast.LENGTH_SHORT, "warning").show();
 		}
 	}
 	
@@ -506,9 +507,9 @@ public class Input extends Activity implements View.OnClickListener{
 			ed_2_input.setText("");
 			
 			LOAD_LAST_DATA(0);
-			CustomToast.makeText(getApplicationContext(), "Данные внесены успешно", 0, "information").show();
+			CustomToast.makeText(getApplicationContext(), "Данные внесены успешно", Toast.LENGTH_SHORT, "information").show();
 		} catch (Exception e) {
-			CustomToast.makeText(getApplicationContext(), "Ошибка SAVE_1", 0, "error").show();
+			CustomToast.makeText(getApplicationContext(), "Ошибка SAVE_1", Toast.LENGTH_SHORT, "error").show();
 		}
 		
 		}
@@ -581,9 +582,9 @@ public class Input extends Activity implements View.OnClickListener{
 			ed_1_input.setText("");
 
 			LOAD_LAST_DATA(0);
-			CustomToast.makeText(getApplicationContext(), "Данные внесены успешно", 0, "information").show();
+			CustomToast.makeText(getApplicationContext(), "Данные внесены успешно", Toast.LENGTH_SHORT, "information").show();
 		} catch (Exception e) {
-			CustomToast.makeText(getApplicationContext(), "Ошибка SAVE_2", 0, "error").show();
+			CustomToast.makeText(getApplicationContext(), "Ошибка SAVE_2", Toast.LENGTH_SHORT, "error").show();
 		}
 		
 		}
@@ -745,7 +746,7 @@ public class Input extends Activity implements View.OnClickListener{
 					POS ++;
 					LOAD_LAST_DATA(Integer.parseInt(mylist.get((mylist.size()) - POS - 1)));
 				} else {
-					CustomToast.makeText(getApplicationContext(), "Дальше записей нет", 0, "warning").show();
+					CustomToast.makeText(getApplicationContext(), "Дальше записей нет", Toast.LENGTH_SHORT, "warning").show();
 				}
 				mylist.clear();
 				mylist = null;
@@ -769,7 +770,7 @@ public class Input extends Activity implements View.OnClickListener{
 					POS ++;
 					LOAD_LAST_DATA(Integer.parseInt(mylist.get((mylist.size()) - POS - 1)));
 				} else {
-					CustomToast.makeText(getApplicationContext(), "Дальше записей нет", 0, "warning").show();
+					CustomToast.makeText(getApplicationContext(), "Дальше записей нет", Toast.LENGTH_SHORT, "warning").show();
 				}
 				mylist.clear();
 			} catch (Exception e) {
@@ -799,7 +800,7 @@ public class Input extends Activity implements View.OnClickListener{
 					POS --;
 					LOAD_LAST_DATA(Integer.parseInt(mylist.get((mylist.size()) - POS - 1)));
 				} else {
-					CustomToast.makeText(getApplicationContext(), "Дальше записей нет", 0, "warning").show();
+					CustomToast.makeText(getApplicationContext(), "Дальше записей нет", Toast.LENGTH_SHORT, "warning").show();
 				}
 				mylist.clear();
 				mylist = null;
@@ -823,7 +824,7 @@ public class Input extends Activity implements View.OnClickListener{
 					POS --;
 					LOAD_LAST_DATA(Integer.parseInt(mylist.get((mylist.size()) - POS - 1)));
 				} else {
-					CustomToast.makeText(getApplicationContext(), "Дальше записей нет", 0, "warning").show();
+					CustomToast.makeText(getApplicationContext(), "Дальше записей нет", Toast.LENGTH_SHORT, "warning").show();
 				}
 				mylist.clear();
 			} catch (Exception e) {
@@ -860,20 +861,20 @@ public class Input extends Activity implements View.OnClickListener{
 						db.setTransactionSuccessful();
 						db.endTransaction();
 						
-						CustomToast.makeText(getApplicationContext(), "Удаление выполнено успешно", 0, "information").show();
+						CustomToast.makeText(getApplicationContext(), "Удаление выполнено успешно", Toast.LENGTH_SHORT, "information").show();
 						ed_res.setText("");
 						ed_1_input_last.setText("");
 						ed_2_input_last.setText("");
 						LOAD_LAST_DATA(0);
 					} else {
-						CustomToast.makeText(getApplicationContext(), "Данных нет", 0, "warning").show();
+						CustomToast.makeText(getApplicationContext(), "Данных нет", Toast.LENGTH_SHORT, "warning").show();
 					}
 					
 				} catch (Exception e) {
-					CustomToast.makeText(getApplicationContext(), "Ошибка удаления", 0, "error").show();
+					CustomToast.makeText(getApplicationContext(), "Ошибка удаления", Toast.LENGTH_SHORT, "error").show();
 				}
 			} else {
-				CustomToast.makeText(getApplicationContext(), "Прошлые показания не должны быть пустыми", 0, "warning").show();
+				CustomToast.makeText(getApplicationContext(), "Прошлые показания не должны быть пустыми", Toast.LENGTH_SHORT, "warning").show();
 			}
 		}
 		
@@ -903,17 +904,17 @@ public class Input extends Activity implements View.OnClickListener{
 						// hidden.
 						ed_2_input_last.setText("");
 						
-						CustomToast.makeText(getApplicationContext(), "Удаление выполнено успешно", 0, "information").show();
+						CustomToast.makeText(getApplicationContext(), "Удаление выполнено успешно", Toast.LENGTH_SHORT, "information").show();
 						LOAD_LAST_DATA(0);
 					} else {
-						CustomToast.makeText(getApplicationContext(), "Данных нет", 0, "warning").show();
+						CustomToast.makeText(getApplicationContext(), "Данных нет", Toast.LENGTH_SHORT, "warning").show();
 					}
 					
 				} catch (Exception e) {
-					CustomToast.makeText(getApplicationContext(), "Ошибка удаления", 0, "error").show();
+					CustomToast.makeText(getApplicationContext(), "Ошибка удаления", Toast.LENGTH_SHORT, "error").show();
 				}
 			} else {
-				CustomToast.makeText(getApplicationContext(), "Прошлые показания не должны быть пустыми", 0, "warning").show();
+				CustomToast.makeText(getApplicationContext(), "Прошлые показания не должны быть пустыми", Toast.LENGTH_SHORT, "warning").show();
 			}
 		}
 	}

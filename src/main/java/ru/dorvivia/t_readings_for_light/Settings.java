@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Settings screen for the tariff type, the prices, the supplier details for SMS and the colour
@@ -436,7 +437,7 @@ public class Settings extends Activity implements View.OnClickListener, Compound
                     Pref.getInstance(ctx).setNOMER_SMS("9246433343");
                 }
                 CustomToast.makeText(getApplicationContext(), "Сохранено",
-                        0, "information").show();
+                        Toast.LENGTH_SHORT, "information").show();
                 flag = 0;
 
             }
@@ -675,7 +676,7 @@ public class Settings extends Activity implements View.OnClickListener, Compound
             else
             {
                 CustomToast.makeText(getApplicationContext(), "Нужно выбрать тип тарифа",
-                        0, "warning").show();
+                        Toast.LENGTH_SHORT, "warning").show();
             }
         }
         catch (NumberFormatException e)
@@ -687,7 +688,7 @@ public class Settings extends Activity implements View.OnClickListener, Compound
         if (sum >= 1)
         {
             CustomToast.makeText(getApplicationContext(), "Сохранено",
-                    0, "information").show();
+                    Toast.LENGTH_SHORT, "information").show();
         }
 
     }

@@ -269,15 +269,15 @@ public class Shema_Color {
             image7.setImageResource(R.drawable.selector_door_sh);
             image8.setImageResource(R.drawable.selector_bar_chart_sh);
 
-            // 0xffffffff is opaque white, used so the text shows on the darker panel colour.
-            text1.setTextColor(0xffffffff);
-            text2.setTextColor(0xffffffff);
-            text3.setTextColor(0xffffffff);
-            text4.setTextColor(0xffffffff);
-            text5.setTextColor(0xffffffff);
-            text6.setTextColor(0xffffffff);
-            text7.setTextColor(0xffffffff);
-            text8.setTextColor(0xffffffff);
+            // White, so that the text shows on the darker panel colour.
+            text1.setTextColor(Color.WHITE);
+            text2.setTextColor(Color.WHITE);
+            text3.setTextColor(Color.WHITE);
+            text4.setTextColor(Color.WHITE);
+            text5.setTextColor(Color.WHITE);
+            text6.setTextColor(Color.WHITE);
+            text7.setTextColor(Color.WHITE);
+            text8.setTextColor(Color.WHITE);
         }
     }
 
