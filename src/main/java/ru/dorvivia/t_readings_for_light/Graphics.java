@@ -37,7 +37,7 @@ public class Graphics extends Activity implements View.OnClickListener {
 		
 	setContentView(R.layout.graphics);
 	
-	YandexAdInterstitial inter=new YandexAdInterstitial(getApplicationContext());
+	new YandexAdInterstitial(getApplicationContext());
 				
 	SHEMA_COLOR = Pref.getInstance(ctx).getSHEMA_COLOR();
 	
@@ -63,7 +63,7 @@ public class Graphics extends Activity implements View.OnClickListener {
 	else {
 
 		CustomToast.makeText(getApplicationContext(), 
-	("Похоже Вы еще не вводили показания"), Toast.LENGTH_SHORT, "warning").show();
+	"Похоже Вы еще не вводили показания", Toast.LENGTH_SHORT, "warning").show();
 		
 		tv_text1.setVisibility(View.INVISIBLE);
 		tv_text2.setVisibility(View.INVISIBLE);
@@ -170,7 +170,7 @@ data[list_ - COUNT_] = new GraphView.GraphViewData(Integer.parseInt(month), sum_
  monthNumbers[list_] = ""; 
  GraphViewSeries exampleSeries = new GraphViewSeries(data);
  GraphView graphView = new BarGraphView(this, "");
- ((BarGraphView) graphView).addSeries(exampleSeries);
+ graphView.addSeries(exampleSeries);
  graphView.setHorizontalLabels(monthNumbers);
  graphView.setBackgroundColor(Color.GRAY);
  graphView.setAlpha(0.7f);
@@ -181,7 +181,7 @@ data[list_ - COUNT_] = new GraphView.GraphViewData(Integer.parseInt(month), sum_
 	   else {
 	   // This also runs when only one record exists.
 	   CustomToast.makeText(getApplicationContext(), 
-	    ("У вас нет данных для построения гистограммы"), Toast.LENGTH_SHORT, "warning").show();
+	    "У вас нет данных для построения гистограммы", Toast.LENGTH_SHORT, "warning").show();
 
 	    tv_text1.setVisibility(View.INVISIBLE);
 		tv_text2.setVisibility(View.INVISIBLE);

@@ -356,8 +356,7 @@ public class Input extends Activity implements View.OnClickListener{
 			}
 			
 			if (flag_dlg == 4) {
-				@SuppressWarnings("unused")
-				Send_SMS send_sms = new Send_SMS(SMS, Input.this);
+				new Send_SMS(SMS, Input.this);
 				removeDialog(4);
 			}
 		}
@@ -471,7 +470,7 @@ public class Input extends Activity implements View.OnClickListener{
 			cv.put("cost_day",  Pref.getInstance(ctx).getED_1());
 			cv.put("cost_night",  Pref.getInstance(ctx).getED_2());
 			
-			Long last_day = (long) 0, last_night = (long) 0;
+			Long last_day = 0L, last_night = 0L;
 			
 			// SQLite returns the bare data_day and data_night columns from the row holding
 			// max(_id), so this reads the newest type-1 record, including a baseline just
@@ -556,7 +555,7 @@ public class Input extends Activity implements View.OnClickListener{
 			cv.put("data_sutki",  ed_1_input.getText().toString());
 			cv.put("cost_sutki",  Pref.getInstance(ctx).getED_1());
 			
-			Long data_sutki = (long) 0;
+			Long data_sutki = 0L;
 			// As in SAVE_1, the columns come from the row holding max(_id), which is the newest
 			// type-2 record.
 			Cursor c1 = db.rawQuery("select max(_id),data_sutki from Main where type=2 order by _id;", null);
@@ -921,7 +920,6 @@ public class Input extends Activity implements View.OnClickListener{
 	
 	@Override
 	protected Dialog onCreateDialog(int id) {
-		final Dialog return_dialog;
 		LayoutInflater inflater_first;
 		if (id == 3) {
 			flag_dlg = 3;
@@ -948,8 +946,7 @@ public class Input extends Activity implements View.OnClickListener{
 			
 			tv_dialog_text = (TextView) layout_dialog.findViewById(R.id.tv_dialog_text);
 			
-			String sb = "Запись по данному месяцу будет удалена. Точно удалить?";
-			tv_dialog_text.setText(sb);
+			tv_dialog_text.setText("Запись по данному месяцу будет удалена. Точно удалить?");
 			
 			adb = new AlertDialog.Builder(this);
 			
@@ -957,8 +954,7 @@ public class Input extends Activity implements View.OnClickListener{
 			
 			adb.setCancelable(false);
 			
-			return_dialog = adb.create();
-			return return_dialog;
+			return adb.create();
 		}
 		
 		if (id == 4) {
@@ -987,9 +983,8 @@ public class Input extends Activity implements View.OnClickListener{
 			tv_text1 = (TextView) layout_dialog.findViewById(R.id.tv_text1);
 			tv_text2 = (TextView) layout_dialog.findViewById(R.id.tv_text2);
 			
-			String sb1 = "Проверьте,\nСМС будет отправлено на номер +7" + Pref.getInstance(ctx).getNOMER_SMS() + 
-		    		" (" + Pref.getInstance(ctx).getDEC_REGION() + ").\n";
-			tv_text1.setText(sb1);
+			tv_text1.setText("Проверьте,\nСМС будет отправлено на номер +7" + Pref.getInstance(ctx).getNOMER_SMS() + 
+		    		" (" + Pref.getInstance(ctx).getDEC_REGION() + ").\n");
 			
 			// Make_SMS returns "Er" when a reading has more digits than the configured digit
 			// count. Sending is then disabled and an explanation is shown in place of the SMS
@@ -1001,8 +996,7 @@ public class Input extends Activity implements View.OnClickListener{
 			}
 			// The SMS is built from the previous-reading fields, so it sends the record currently
 			// on screen, not the unsaved input.
-			String sb2 = "Текст sms за " + MONTH_last + " мес:\n" + SMS_TEXT;
-			tv_text2.setText(sb2);
+			tv_text2.setText("Текст sms за " + MONTH_last + " мес:\n" + SMS_TEXT);
 			
 			adb = new AlertDialog.Builder(this);
 			
@@ -1010,8 +1004,7 @@ public class Input extends Activity implements View.OnClickListener{
 			
 			adb.setCancelable(false);
 			
-			return_dialog = adb.create();
-			return return_dialog;
+			return adb.create();
 		}
 		return super.onCreateDialog(id);
 	}
