@@ -99,32 +99,32 @@ public class Shema_Color {
     }
 
     //Задаём настройки для окна "Настройки"
-    public void Shema_Settings(LinearLayout layout, LinearLayout header, LinearLayout panel1, LinearLayout panel2, LinearLayout panel3, LinearLayout panel4, Button one, Button two, Button three, Button four, RadioButton five, RadioButton six, RadioButton seven, RadioButton eight, RadioButton nine){
+    public void Shema_Settings(LinearLayout layout, LinearLayout header, LinearLayout panel1, LinearLayout panel2, LinearLayout panel3, LinearLayout panel4, Button button1, Button button2, Button button3, Button button4, RadioButton radio1, RadioButton radio2, RadioButton radio3, RadioButton radio4, RadioButton radio5){
         // For theme 0 the buttons get their drawable here. Themes 1 to 3 set the buttons after the
         // shared colour block. No button background is set for any other theme number.
         if(shema==0){
             layout.setBackgroundResource(R.drawable.fon);
-            one.setBackgroundResource(R.drawable.selector_btn);
-            two.setBackgroundResource(R.drawable.selector_btn);
-            three.setBackgroundResource(R.drawable.selector_btn);
-            four.setBackgroundResource(R.drawable.selector_btn);
+            button1.setBackgroundResource(R.drawable.selector_btn);
+            button2.setBackgroundResource(R.drawable.selector_btn);
+            button3.setBackgroundResource(R.drawable.selector_btn);
+            button4.setBackgroundResource(R.drawable.selector_btn);
 
-            five.setButtonDrawable(R.drawable.selector_radiobtn);
-            six.setButtonDrawable(R.drawable.selector_radiobtn);
-            seven.setButtonDrawable(R.drawable.selector_radiobtn);
-            eight.setButtonDrawable(R.drawable.selector_radiobtn);
-            nine.setButtonDrawable(R.drawable.selector_radiobtn);
+            radio1.setButtonDrawable(R.drawable.selector_radiobtn);
+            radio2.setButtonDrawable(R.drawable.selector_radiobtn);
+            radio3.setButtonDrawable(R.drawable.selector_radiobtn);
+            radio4.setButtonDrawable(R.drawable.selector_radiobtn);
+            radio5.setButtonDrawable(R.drawable.selector_radiobtn);
         }
         else{
             // The buttons are not touched in this branch. Their theme-specific selector is applied
             // below.
             layout.setBackgroundColor(Color.argb(backgroundAlpha, backgroundRed, backgroundGreen, backgroundBlue));
 
-            five.setButtonDrawable(R.drawable.selector_radiobtn_sh);
-            six.setButtonDrawable(R.drawable.selector_radiobtn_sh);
-            seven.setButtonDrawable(R.drawable.selector_radiobtn_sh);
-            eight.setButtonDrawable(R.drawable.selector_radiobtn_sh);
-            nine.setButtonDrawable(R.drawable.selector_radiobtn_sh);
+            radio1.setButtonDrawable(R.drawable.selector_radiobtn_sh);
+            radio2.setButtonDrawable(R.drawable.selector_radiobtn_sh);
+            radio3.setButtonDrawable(R.drawable.selector_radiobtn_sh);
+            radio4.setButtonDrawable(R.drawable.selector_radiobtn_sh);
+            radio5.setButtonDrawable(R.drawable.selector_radiobtn_sh);
         }
 
         // The header and panel colours apply to every theme, including theme 0, which has non-zero
@@ -137,49 +137,49 @@ public class Shema_Color {
 
         //цвет кнопок
         if(shema==1){
-            one.setBackgroundResource(R.drawable.selector_btn_sh1);
-            two.setBackgroundResource(R.drawable.selector_btn_sh1);
-            three.setBackgroundResource(R.drawable.selector_btn_sh1);
-            four.setBackgroundResource(R.drawable.selector_btn_sh1);
+            button1.setBackgroundResource(R.drawable.selector_btn_sh1);
+            button2.setBackgroundResource(R.drawable.selector_btn_sh1);
+            button3.setBackgroundResource(R.drawable.selector_btn_sh1);
+            button4.setBackgroundResource(R.drawable.selector_btn_sh1);
         }
 
         if(shema==2){
-            one.setBackgroundResource(R.drawable.selector_btn_sh2);
-            two.setBackgroundResource(R.drawable.selector_btn_sh2);
-            three.setBackgroundResource(R.drawable.selector_btn_sh2);
-            four.setBackgroundResource(R.drawable.selector_btn_sh2);
+            button1.setBackgroundResource(R.drawable.selector_btn_sh2);
+            button2.setBackgroundResource(R.drawable.selector_btn_sh2);
+            button3.setBackgroundResource(R.drawable.selector_btn_sh2);
+            button4.setBackgroundResource(R.drawable.selector_btn_sh2);
         }
 
         if(shema==3){
-            one.setBackgroundResource(R.drawable.selector_btn_sh3);
-            two.setBackgroundResource(R.drawable.selector_btn_sh3);
-            three.setBackgroundResource(R.drawable.selector_btn_sh3);
-            four.setBackgroundResource(R.drawable.selector_btn_sh3);
+            button1.setBackgroundResource(R.drawable.selector_btn_sh3);
+            button2.setBackgroundResource(R.drawable.selector_btn_sh3);
+            button3.setBackgroundResource(R.drawable.selector_btn_sh3);
+            button4.setBackgroundResource(R.drawable.selector_btn_sh3);
         }
     }
 
     //Задаём настройки для окна "Ввод данных"
-    public void Shema_Input(LinearLayout layout, LinearLayout header, LinearLayout panel1, LinearLayout panel2, Button one, ImageView two, ImageView three, ImageView four, ImageView five, ImageView six){
+    public void Shema_Input(LinearLayout layout, LinearLayout header, LinearLayout panel1, LinearLayout panel2, Button button, ImageView settings, ImageView left, ImageView right, ImageView delete, ImageView mail){
         // For theme 0, panel2 gets a fixed translucent dark green, argb(160, 34, 68, 48), rather
         // than the theme's panel colour.
         if(shema==0){
             layout.setBackgroundResource(R.drawable.fon);
-            one.setBackgroundResource(R.drawable.selector_btn);
+            button.setBackgroundResource(R.drawable.selector_btn);
             panel2.setBackgroundColor(Color.argb(160, 34, 68, 48));
-            two.setImageResource(R.drawable.selector_settings);
-            five.setImageResource(R.drawable.selector_delete);
-            four.setImageResource(R.drawable.selector_right);
-            three.setImageResource(R.drawable.selector_left);
-            six.setImageResource(R.drawable.selector_mail);
+            settings.setImageResource(R.drawable.selector_settings);
+            delete.setImageResource(R.drawable.selector_delete);
+            right.setImageResource(R.drawable.selector_right);
+            left.setImageResource(R.drawable.selector_left);
+            mail.setImageResource(R.drawable.selector_mail);
         }
         else {
             layout.setBackgroundColor(Color.argb(backgroundAlpha, backgroundRed, backgroundGreen, backgroundBlue));
             panel2.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
-            two.setImageResource(R.drawable.selector_settings_sh);
-            five.setImageResource(R.drawable.selector_delete_sh);
-            four.setImageResource(R.drawable.selector_right_sh);
-            three.setImageResource(R.drawable.selector_left_sh);
-            six.setImageResource(R.drawable.selector_mail_sh);
+            settings.setImageResource(R.drawable.selector_settings_sh);
+            delete.setImageResource(R.drawable.selector_delete_sh);
+            right.setImageResource(R.drawable.selector_right_sh);
+            left.setImageResource(R.drawable.selector_left_sh);
+            mail.setImageResource(R.drawable.selector_mail_sh);
         }
 
         // This runs after both branches, so panel1 always gets the theme panel colour, while
@@ -188,23 +188,23 @@ public class Shema_Color {
         panel1.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
 
         if(shema==1){
-            one.setBackgroundResource(R.drawable.selector_btn_sh1);
+            button.setBackgroundResource(R.drawable.selector_btn_sh1);
         }
 
         if(shema==2){
-            one.setBackgroundResource(R.drawable.selector_btn_sh2);
+            button.setBackgroundResource(R.drawable.selector_btn_sh2);
         }
 
-        // Theme 3 swaps the sixth image back to the theme 0 mail selector. This replaces the "_sh"
+        // Theme 3 swaps the mail image back to the theme 0 mail selector. This replaces the "_sh"
         // variant set in the else branch, so this block must stay after that branch.
         if(shema==3){
-            one.setBackgroundResource(R.drawable.selector_btn_sh3);
-            six.setImageResource(R.drawable.selector_mail);
+            button.setBackgroundResource(R.drawable.selector_btn_sh3);
+            mail.setImageResource(R.drawable.selector_mail);
         }
     }
 
     //Задаём настройки для окна "Вопросы"
-    public void Shema_Vopros(LinearLayout layout, LinearLayout header, TextView one, TextView two, TextView three, TextView four,TextView five, TextView six, TextView seven, TextView eight, TextView nine){
+    public void Shema_Vopros(LinearLayout layout, LinearLayout header, TextView text1, TextView text2, TextView text3, TextView text4,TextView text5, TextView text6, TextView text7, TextView text8, TextView text9){
         if(shema==0){
             layout.setBackgroundResource(R.drawable.fon);
         }
@@ -213,15 +213,15 @@ public class Shema_Color {
         }
 
         header.setBackgroundColor(Color.argb(headerAlpha, headerRed, headerGreen, headerBlue));
-        one.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
-        two.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
-        three.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
-        four.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
-        five.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
-        six.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
-        seven.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
-        eight.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
-        nine.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
+        text1.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
+        text2.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
+        text3.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
+        text4.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
+        text5.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
+        text6.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
+        text7.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
+        text8.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
+        text9.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
     }
 
     //Задаём настройки для окна "Графики"

@@ -82,27 +82,27 @@ public class Shema_Dlg_Msg {
     }
 
     //Задаём настройки для диалогового окна
-    public void Shema_Dialog(LinearLayout layout, Button one, Button two){
+    public void Shema_Dialog(LinearLayout layout, Button button1, Button button2){
         // The checks are independent, so a theme number outside 0 to 3 changes neither the layout
         // nor the buttons. The header fields are set but never read here.
         if(shema==0){
             layout.setBackgroundColor(Color.argb(backgroundAlpha, backgroundRed, backgroundGreen, backgroundBlue));
-            one.setBackgroundResource(R.drawable.selector_btn);
-            two.setBackgroundResource(R.drawable.selector_btn);
+            button1.setBackgroundResource(R.drawable.selector_btn);
+            button2.setBackgroundResource(R.drawable.selector_btn);
         }
         if(shema==1){
             layout.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
-            one.setBackgroundResource(R.drawable.selector_btn_sh1);
-            two.setBackgroundResource(R.drawable.selector_btn_sh1);
+            button1.setBackgroundResource(R.drawable.selector_btn_sh1);
+            button2.setBackgroundResource(R.drawable.selector_btn_sh1);
         }
         if(shema==2){
             layout.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
-            one.setBackgroundResource(R.drawable.selector_btn_sh2);
-            two.setBackgroundResource(R.drawable.selector_btn_sh2);
+            button1.setBackgroundResource(R.drawable.selector_btn_sh2);
+            button2.setBackgroundResource(R.drawable.selector_btn_sh2);
         }
         if(shema==3){
             layout.setBackgroundColor(Color.argb(panelAlpha, panelRed, panelGreen, panelBlue));
-            one.setBackgroundResource(R.drawable.selector_btn_sh3);
-            two.setBackgroundResource(R.drawable.selector_btn_sh3);
+            button1.setBackgroundResource(R.drawable.selector_btn_sh3);
+            button2.setBackgroundResource(R.drawable.selector_btn_sh3);
         }}
 }
