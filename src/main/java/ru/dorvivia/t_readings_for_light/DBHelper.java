@@ -68,7 +68,7 @@ public class DBHelper extends SQLiteOpenHelper  {
 		 * The schema is at version 1, so this is never called yet.
 		 */
 		@Override
-		public void onUpgrade(SQLiteDatabase db, int oldVersionю, int newVersion) {
+		public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 	
 		}
 }

@@ -429,18 +429,18 @@ public class Input extends Activity implements View.OnClickListener{
 		ContentValues cv = new ContentValues();
 		
 		try {
-			Boolean FLAG_firsr = false;
+			Boolean FLAG_first = false;
 			Cursor c = db.rawQuery("select 1 from Main where type=1;", null);
 			if (c != null) {
 				if (c.moveToFirst()) {
-					FLAG_firsr = true;
+					FLAG_first = true;
 				}
 				c.close();
 			} else {
-				FLAG_firsr = false;
+				FLAG_first = false;
 			}
 			
-			if (!FLAG_firsr) {
+			if (!FLAG_first) {
 	        	//1)Первая заруска------------------------------------------------------------------------------------------------------------------------
 				cv.put("date",  Pref.getInstance(ctx).getDateDMY());
 				cv.put("month",  MONTH_last); //месяц
@@ -521,18 +521,18 @@ public class Input extends Activity implements View.OnClickListener{
 		ContentValues cv = new ContentValues();
 		
 		try {
-			Boolean FLAG_firsr = false;
+			Boolean FLAG_first = false;
 			Cursor c = db.rawQuery("select 1 from Main where type=2;", null);
 			if (c != null) {
 				if (c.moveToFirst()) {
-					FLAG_firsr = true;
+					FLAG_first = true;
 				}
 				c.close();
 			} else {
-				FLAG_firsr = false;
+				FLAG_first = false;
 			}
 			
-			if (!FLAG_firsr) {
+			if (!FLAG_first) {
 	        	//1)Первая заруска-----------------------------------------------------------------------------------------
 				cv.put("date",  Pref.getInstance(ctx).getDateDMY());
 				cv.put("month",  MONTH_last); //месяц
@@ -604,18 +604,18 @@ public class Input extends Activity implements View.OnClickListener{
 		if (TYPE_SCHET == 1) {
 			//Двухтарифный---------------------------------------------------------------------------------------------------------	
 			try {
-				Boolean FLAG_firsr = false;
+				Boolean FLAG_first = false;
 				Cursor c = db.rawQuery("select 1 from Main where type=1;", null);
 				if (c != null) {
 					if (c.moveToFirst()) {
-						FLAG_firsr = true;
+						FLAG_first = true;
 					}
 					c.close();
 				} else {
-					FLAG_firsr = false;
+					FLAG_first = false;
 				}
 				
-				if (FLAG_firsr) {
+				if (FLAG_first) {
 					//получаем-------------------------------------------------------------------------------------------------------------------------------------
 					Cursor cc;
 					
@@ -670,18 +670,18 @@ public class Input extends Activity implements View.OnClickListener{
 		//Однотарифный---------------------------------------------------------------------------------------------------------
 		} if (TYPE_SCHET == 2) {
 			try {
-				Boolean FLAG_firsr = false;
+				Boolean FLAG_first = false;
 				Cursor c = db.rawQuery("select 1 from Main where type=2;", null);
 				if (c != null) {
 					if (c.moveToFirst()) {
-						FLAG_firsr = true;
+						FLAG_first = true;
 					}
 					c.close();
 				} else {
-					FLAG_firsr = false;
+					FLAG_first = false;
 				}
 				
-				if (FLAG_firsr) {
+				if (FLAG_first) {
 				//получаем-------------------------------------------------------------------------------------------------------------------------------------
 					Cursor cc;
 					if (id == 0) {

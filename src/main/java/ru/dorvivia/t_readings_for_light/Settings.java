@@ -59,7 +59,7 @@ public class Settings extends Activity implements View.OnClickListener, Compound
     String[] list_razrayd = {"--выбрать--", "5", "6", "7"
     };
 
-    String ENEGROSBIT = "";
+    String ENERGOSBIT = "";
     int RAZRAYD = 0;
     int POS = 0,POS1 = 0;
     /**
@@ -175,12 +175,12 @@ public class Settings extends Activity implements View.OnClickListener, Compound
                 // button maps to a number.
                 if (parent.getSelectedItemPosition()>0)
                 {
-                    ENEGROSBIT = parent.getSelectedItem().toString();
+                    ENERGOSBIT = parent.getSelectedItem().toString();
                     POS = parent.getSelectedItemPosition();
                 }
                 else
                 {
-                    ENEGROSBIT = "";
+                    ENERGOSBIT = "";
                     POS = 0;
                 }
                 // The stored choice, restored on opening, is no change; the placeholder clears
@@ -402,14 +402,14 @@ public class Settings extends Activity implements View.OnClickListener, Compound
         if (v.getId() == R.id.btn_aplay_sms)
         {
             // проверка на пустоту полей
-            if (!ENEGROSBIT.isEmpty()
+            if (!ENERGOSBIT.isEmpty()
                     && RAZRAYD != 0
                     && ed_ls.getText() != null
                     && ed_nomer_schet.getText() != null
                     && !ed_ls.getText().toString().isEmpty()
                     && !ed_nomer_schet.getText().toString().isEmpty())
             {
-                Pref.getInstance(ctx).setDEC_REGION(ENEGROSBIT);
+                Pref.getInstance(ctx).setDEC_REGION(ENERGOSBIT);
                 Pref.getInstance(ctx).setNOMER_LC(ed_ls.getText().toString().trim());
                 Pref.getInstance(ctx).setNOMER_SCHET(ed_nomer_schet.getText().toString().trim());
                 Pref.getInstance(ctx).setRAZRAYD(RAZRAYD);
