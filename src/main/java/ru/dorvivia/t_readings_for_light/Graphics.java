@@ -109,7 +109,7 @@ String month="";
 
 // Both counters start at the bar count and are used to fill the arrays from the end, because the
 // rows come newest first.
-int sAdapterIndex = COUNT_, list_ = COUNT_;
+int label_index = COUNT_, list_ = COUNT_;
 
 // There is one extra slot for the trailing empty bar. Example: 5 rows give COUNT_=4, list_=4 and
 // arrays of length 5. The rows go into indices 3,2,1,0, and index 4 gets the blank bar.
@@ -130,8 +130,8 @@ if (cursor_main != null) {
             month = cursor_main.getString(cursor_main.getColumnIndexOrThrow("month"));
             
             COUNT_ = COUNT_ + 1;
-            sAdapterIndex = sAdapterIndex - 1;
-            monthNumbers[sAdapterIndex] = month;
+            label_index = label_index - 1;
+            monthNumbers[label_index] = month;
 
 // записи идут от новых к старым, заполняем массив с конца
 data[list_ - COUNT_] = new GraphView.GraphViewData(Integer.parseInt(month), sum_day + sum_night);
@@ -154,8 +154,8 @@ if (cursor_main != null) {
             month = cursor_main.getString(cursor_main.getColumnIndexOrThrow("month"));
             
             COUNT_ = COUNT_ + 1;
-            sAdapterIndex = sAdapterIndex - 1;
-            monthNumbers[sAdapterIndex] = month;
+            label_index = label_index - 1;
+            monthNumbers[label_index] = month;
 
 // записи идут от новых к старым, заполняем массив с конца
 data[list_ - COUNT_] = new GraphView.GraphViewData(Integer.parseInt(month), sum_sutki);
@@ -166,7 +166,7 @@ data[list_ - COUNT_] = new GraphView.GraphViewData(Integer.parseInt(month), sum_
 			   		              }
 
 ///	Дополнительно выравниваем входную и выходную диаграмму
- data[list_] = new GraphView.GraphViewData(sAdapterIndex, 0); 
+ data[list_] = new GraphView.GraphViewData(label_index, 0); 
  monthNumbers[list_] = ""; 
  GraphViewSeries exampleSeries = new GraphViewSeries(data);
  GraphView graphView = new BarGraphView(this, "");

@@ -81,7 +81,7 @@ public class Main extends Activity implements View.OnClickListener {
 	  protected void onStart() {
 	    super.onStart();
 	    
-	    // ctx is never assigned in the code shown, so null reaches getInstance here. That only
+	    // ctx is never assigned, so null reaches getInstance here. That only
 	    // works if the Pref singleton was already built with a real context; on a first call it
 	    // would construct Pref with a null context.
 	    SHEMA_COLOR = Pref.getInstance(ctx).getSHEMA_COLOR();
