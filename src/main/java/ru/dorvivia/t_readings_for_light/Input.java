@@ -477,11 +477,14 @@ public class Input extends Activity implements View.OnClickListener{
 			// inserted.
 			Cursor c1 = db.rawQuery("select max(_id),data_day,data_night from Main where type=1 order by _id;", null);
 			if (c1 != null) {
-				if (c1.moveToFirst()) {
-					last_day = Long.parseLong(c1.getString(c1.getColumnIndexOrThrow("data_day"))); //день
-					last_night = Long.parseLong(c1.getString(c1.getColumnIndexOrThrow("data_night"))); //ночь
+				try {
+					if (c1.moveToFirst()) {
+						last_day = Long.parseLong(c1.getString(c1.getColumnIndexOrThrow("data_day"))); //день
+						last_night = Long.parseLong(c1.getString(c1.getColumnIndexOrThrow("data_night"))); //ночь
+					}
+				} finally {
+					c1.close();
 				}
-				c1.close();
 			}
 			
 			// For example, a current day reading of 12500 against a stored 12300 gives res_day
